@@ -28,8 +28,9 @@ public class FileConfiguration {
 
 	public List<String> getStringList(String path) {
 		List<String> list = new ArrayList<>();
-		if (values.get(path) instanceof List) {
-			for (Object entry : (List<?>) values.get(path)) {
+		Object value = values.get(path);
+		if (value instanceof List) {
+			for (Object entry : (List<?>) value) {
 				list.add(String.valueOf(entry));
 			}
 		}
