@@ -33,7 +33,7 @@ public class DeathCommand implements CommandExecutor {
         } else {
         	//Otherwise, send the console the message
         	ConsoleCommandSender console = plugin.getServer().getConsoleSender();
-            console.sendMessage(ChatColor.WHITE + "[" + ChatColor.RED + "MyDeathEffects" + ChatColor.WHITE + "]" + ChatColor.YELLOW + "MyDeathEffects" + " coded by " + ChatColor.GREEN + "JaneDoe");
+            console.sendMessage(ChatColor.WHITE + "[" + ChatColor.RED + "MyDeathEffects" + ChatColor.WHITE + "]" + ChatColor.YELLOW + "MyDeathEffects coded by " + ChatColor.GREEN + "JaneDoe");
             console.sendMessage(ChatColor.RED + "http://plugin-page.example/");
             // Returning false makes Bukkit also show the command's usage text to the console after
             // the credits.

@@ -39,7 +39,7 @@ public class PlayerDeathListener implements Listener {
 				location.getWorld().playSound(location, sound, 1, 1);
 			}else {
 				// Only the dying player sees this, once per bad entry on each death.
-				event.getEntity().sendMessage(ChatColor.WHITE + "" + "[" + ChatColor.RED + "MyDeathEffects" + ChatColor.WHITE + "]" + ChatColor.YELLOW + " UH-OH! There is a wrong effect in the config! Please report this error!");
+				event.getEntity().sendMessage(ChatColor.WHITE + "[" + ChatColor.RED + "MyDeathEffects" + ChatColor.WHITE + "]" + ChatColor.YELLOW + " UH-OH! There is a wrong effect in the config! Please report this error!");
 			}
 		}
 		for (String s : effects) {
@@ -52,7 +52,7 @@ public class PlayerDeathListener implements Listener {
 			if (effect != null) {
 				location.getWorld().playEffect(location, effect, 100);
 			}else {
-				event.getEntity().sendMessage(ChatColor.WHITE + "" + "[" + ChatColor.RED + "MyDeathEffects" + ChatColor.WHITE + "]" + ChatColor.YELLOW + " UH-OH! There is a wrong effect in the config! Please report this error!");
+				event.getEntity().sendMessage(ChatColor.WHITE + "[" + ChatColor.RED + "MyDeathEffects" + ChatColor.WHITE + "]" + ChatColor.YELLOW + " UH-OH! There is a wrong effect in the config! Please report this error!");
 			}
 		}
 	}
